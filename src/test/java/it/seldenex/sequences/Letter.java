@@ -11,6 +11,7 @@ import it.seldenex.Seldenex;
 class Letter implements Seldenex<Letter>, Copiable<Letter> {
 
 	static final Distanciator<Sequence<Letter>> LENGTHS = new Distanciator<Sequence<Letter>>() {
+		@Override
 		public int computeDistance(Sequence<Letter> first, Sequence<Letter> second) {
 			return Math.abs(first.getSequence().size() - second.getSequence().size());
 		}
@@ -30,6 +31,7 @@ class Letter implements Seldenex<Letter>, Copiable<Letter> {
 		return sequence;
 	}
 
+	@Override
 	public int distanceFrom(Letter anotherObject) {
 		if (anotherObject == null) {
 			return letter - 'a';
@@ -37,18 +39,22 @@ class Letter implements Seldenex<Letter>, Copiable<Letter> {
 		return anotherObject.letter == letter ? 0 : 1;
 	}
 
+	@Override
 	public int distanceFrom(Letter anotherObject, Distanciator<Letter> distanciator) {
 		return distanciator.computeDistance(this, anotherObject);
 	}
 
+	@Override
 	public int getMaximumDistance() {
 		return 1;
 	}
 
+	@Override
 	public Letter getCopy() {
 		return new Letter(letter);
 	}
 
+	@Override
 	public String toString() {
 		return String.valueOf(letter);
 	}
