@@ -44,7 +44,9 @@ public class Sequence<T> implements Seldenex<Sequence<T>>,
 			toString += sequence.get(i) + " - ";
 		}
 
-		toString += sequence.get(sequence.size() - 1);
+		if (!sequence.isEmpty()) {
+			toString += sequence.get(sequence.size() - 1);
+		}
 
 		return toString;
 	}
@@ -106,6 +108,10 @@ public class Sequence<T> implements Seldenex<Sequence<T>>,
 
 		try {
 			Sequence<T> anotherSequence = (Sequence<T>) anotherObject;
+
+			if (sequence.size() != anotherSequence.getSequence().size()) {
+				return false;
+			}
 
 			// Elements are compared by their toString text.
 			for (int i = 0; i < sequence.size(); i++) {

@@ -10,6 +10,7 @@ public class SequenceTest {
 	@Test
 	public void printsTheElementsJoined() {
 		assertEquals("a - b - c", word("abc").toString());
+		assertEquals("", word("").toString());
 	}
 
 	@Test
@@ -37,6 +38,8 @@ public class SequenceTest {
 	public void comparesTheElementsTexts() {
 		assertTrue(word("abc").equals(word("abc")));
 		assertFalse(word("abc").equals(word("abd")));
+		assertFalse(word("abc").equals(word("ab")));
+		assertFalse(word("ab").equals(word("abc")));
 		assertFalse(word("abc").equals("abc"));
 	}
 }
