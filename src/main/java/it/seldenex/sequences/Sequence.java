@@ -104,8 +104,6 @@ public class Sequence<T> implements Seldenex<Sequence<T>>,
 
 	@Override
 	public boolean equals(Object anotherObject) {
-		boolean equal = true;
-
 		try {
 			Sequence<T> anotherSequence = (Sequence<T>) anotherObject;
 
@@ -125,6 +123,6 @@ public class Sequence<T> implements Seldenex<Sequence<T>>,
 			return false;
 		}
 
-		return equal;
+		return true;
 	}
 }
